@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Play's in-app update and review API (com.google.android.play.core), which
+ * no registry here serves.
+ */
+package com.google.android.play.core.appupdate;
+
+import android.content.Context;
+
+public class AppUpdateManagerFactory {
+
+    public static AppUpdateManager create(Context context) {
+        return new AppUpdateManager(context);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Google Play's in-app update and review API (com.google.android.play.core), which
+ * no registry here serves.
+ */
+package com.google.android.play.core.review;
+
+public class ReviewInfo {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Play's in-app update and review API (com.google.android.play.core), which
+ * no registry here serves.
+ */
+package com.google.android.play.core.tasks;
+
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}
