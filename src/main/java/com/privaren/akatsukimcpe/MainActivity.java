@@ -153,6 +153,17 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    // Once the storage permission is granted, the folders that onCreate could not make before it
+    // are made.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if ((requestCode == REQUEST || requestCode == REQWRITE) && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            dirInstall.mkdirs();
+            dirDown.mkdirs();
+        }
+    }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -161,7 +172,8 @@ public class MainActivity extends AppCompatActivity {
 
 
         // The request is asynchronous, so the folders below are built and created whether or not
-        // the permission has been granted yet.
+        // the permission has been granted yet; onRequestPermissionsResult() makes them again once
+        // it is.
         requestPermission();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1072,12 +1084,14 @@ public class MainActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(MainActivity.this, e.toString(), Toast.LENGTH_LONG).show();
                         }
 
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
                 Toast.makeText(MainActivity.this, "Error" + error.toString(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -1290,8 +1304,14 @@ public class MainActivity extends AppCompatActivity {
                     });
 
 
-                } catch (Exception e) {
-
+                } catch (final Exception e) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            progressDialog.dismiss();
+                            Toast.makeText(MainActivity.this, "Error" + e.toString(), Toast.LENGTH_LONG).show();
+                        }
+                    });
                 }
             }
         }).start();
@@ -1372,8 +1392,14 @@ public class MainActivity extends AppCompatActivity {
                     });
 
 
-                } catch (Exception e) {
-
+                } catch (final Exception e) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            progressDialog.dismiss();
+                            Toast.makeText(MainActivity.this, "Error" + e.toString(), Toast.LENGTH_LONG).show();
+                        }
+                    });
                 }
             }
         }).start();
@@ -1425,6 +1451,12 @@ public class MainActivity extends AppCompatActivity {
             layActvion.setVisibility(View.VISIBLE);
         }
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        appUpdateManager.unregisterListener(listener);
+        super.onDestroy();
     }
 
 

@@ -3,6 +3,8 @@ package com.privaren.akatsukimcpe;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app the way Android does, from the manifest's MAIN/LAUNCHER intent, with the
@@ -67,6 +70,14 @@ public abstract class AppTest {
             names.add(((TextView) list.getChildAt(i)).getText().toString());
         }
         return names;
+    }
+
+    /** Whether a progress dialog the app opened is still up. */
+    protected static boolean progressShowing() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ProgressDialog && dialog.isShowing()) return true;
+        }
+        return false;
     }
 
     /** Lets worker threads and the main looper run until done holds, for at most ten seconds. */

@@ -4,6 +4,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -90,6 +91,7 @@ public class ServedSkinTest extends AppTest {
         launch();
 
         waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Error"));
+        assertFalse(progressShowing());
     }
 
     // job 6
@@ -107,6 +109,18 @@ public class ServedSkinTest extends AppTest {
         Intent scan = broadcasts.get(broadcasts.size() - 1);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(Uri.fromFile(saved[0]), scan.getData());
+    }
+
+    @Test
+    public void failedDownloadClosesTheProgressDialogAndShowsTheError() throws Exception {
+        SettingsAlien.RANDOM_LISTVIEW = "2";
+        launchWithList();
+
+        activity.findViewById(R.id.btnDownload).performClick();
+
+        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Error"));
+        assertFalse(progressShowing());
+        assertEquals(0, savedLava().length);
     }
 
     // job 7

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.widget.RelativeLayout;
 
@@ -34,6 +35,20 @@ public class StartTest extends AppTest {
         assertEquals(4, rows().size());
         assertEquals(SkinAdapter.mFilteredList.get(MainActivity.posskin).getName(), MainActivity.txttitle.getText().toString());
         assertEquals(1, ((RelativeLayout) activity.findViewById(R.id.layAds)).getChildCount());
+    }
+
+    @Test
+    public void grantedStoragePermissionMakesTheFoldersThatFailedBeforeIt() throws Exception {
+        launch();
+        activity.dirInstall.delete();
+        activity.dirDown.delete();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        assertTrue(activity.dirInstall.isDirectory());
+        assertTrue(activity.dirDown.isDirectory());
     }
 
     // job 2
