@@ -104,8 +104,8 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Both values are in milliseconds.
      */
-    private final int TIMEOUT_CONNECTION = 15000;
-    private final int TIMEOUT_SOCKET = 30000;
+    private final int TIMEOUT_READ = 15000;
+    private final int TIMEOUT_CONNECT = 30000;
 
     // recycler view
     private RecyclerView recyclerView;
@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity {
     public static Switch mySwitch;
     public static TextView txttitle;
     public static RelativeLayout layLock,layExit, layViewAds;
-    public static LinearLayout layActvion;
+    public static LinearLayout layAction;
 
     InstallStateUpdatedListener listener;
     Task<AppUpdateInfo> appUpdateInfoTask;
@@ -235,7 +235,7 @@ public class MainActivity extends AppCompatActivity {
 
         layLock = (RelativeLayout) findViewById(R.id.layLock);
         layViewAds = (RelativeLayout)findViewById(R.id.layviewvideo);
-        layActvion = (LinearLayout)findViewById(R.id.layAction);
+        layAction = (LinearLayout)findViewById(R.id.layAction);
         layExit = (RelativeLayout) findViewById(R.id.layExit);
 
         layLock.setVisibility(View.GONE);
@@ -1239,8 +1239,8 @@ public class MainActivity extends AppCompatActivity {
                     URLConnection connection = url.openConnection();
                     // The read timeout is 15000 ms and the connect timeout 30000 ms, taken from
                     // the two constants exactly as passed here.
-                    connection.setReadTimeout(TIMEOUT_CONNECTION);
-                    connection.setConnectTimeout(TIMEOUT_SOCKET);
+                    connection.setReadTimeout(TIMEOUT_READ);
+                    connection.setConnectTimeout(TIMEOUT_CONNECT);
 
                     InputStream input = connection.getInputStream();
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(input, 1024 * 5);
@@ -1334,8 +1334,8 @@ public class MainActivity extends AppCompatActivity {
 
                     URL url = new URL(download_link);
                     URLConnection connection = url.openConnection();
-                    connection.setReadTimeout(TIMEOUT_CONNECTION);
-                    connection.setConnectTimeout(TIMEOUT_SOCKET);
+                    connection.setReadTimeout(TIMEOUT_READ);
+                    connection.setConnectTimeout(TIMEOUT_CONNECT);
 
                     InputStream input = connection.getInputStream();
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(input, 1024 * 5);
@@ -1448,7 +1448,7 @@ public class MainActivity extends AppCompatActivity {
         if (AliendroidReward.unlockreward == true) {
             layLock.setVisibility(View.GONE);
             layViewAds.setVisibility(View.GONE);
-            layActvion.setVisibility(View.VISIBLE);
+            layAction.setVisibility(View.VISIBLE);
         }
         super.onResume();
     }
@@ -1550,20 +1550,20 @@ public class MainActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onShowCustomView(View paramView, WebChromeClient.CustomViewCallback paramCustomViewCallback) {
+        public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
             // A second show request while one view is already full-screen hides the current one
             // and ignores the new one.
             if (this.mCustomView != null) {
                 onHideCustomView();
                 return;
             }
-            this.mCustomView = paramView;
+            this.mCustomView = view;
             // System UI flags and orientation are saved here so onHideCustomView() can restore
             // them. onHideCustomView() relies on this having run first, since it calls the
             // callback saved below.
             this.mOriginalSystemUiVisibility = MainActivity.this.getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = MainActivity.this.getRequestedOrientation();
-            this.mCustomViewCallback = paramCustomViewCallback;
+            this.mCustomViewCallback = callback;
             ((FrameLayout) MainActivity.this.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
             MainActivity.this.getWindow().getDecorView().setSystemUiVisibility(3846);
         }

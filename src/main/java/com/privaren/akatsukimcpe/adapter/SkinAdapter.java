@@ -67,7 +67,7 @@ public class SkinAdapter extends RecyclerView.Adapter<SkinAdapter.ViewHolder> {
                 if (!AliendroidReward.unlockreward) {
                     MainActivity.layLock.setVisibility(View.VISIBLE);
                     MainActivity.layViewAds.setVisibility(View.VISIBLE);
-                    MainActivity.layActvion.setVisibility(View.GONE);
+                    MainActivity.layAction.setVisibility(View.GONE);
                 }
             }
         });
