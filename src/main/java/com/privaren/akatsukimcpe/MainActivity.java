@@ -233,10 +233,10 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        layLock = (RelativeLayout) findViewById(R.id.layLock);
-        layViewAds = (RelativeLayout)findViewById(R.id.layviewvideo);
-        layAction = (LinearLayout)findViewById(R.id.layAction);
-        layExit = (RelativeLayout) findViewById(R.id.layExit);
+        layLock = findViewById(R.id.layLock);
+        layViewAds = findViewById(R.id.layviewvideo);
+        layAction = findViewById(R.id.layAction);
+        layExit = findViewById(R.id.layExit);
 
         layLock.setVisibility(View.GONE);
 
@@ -244,12 +244,12 @@ public class MainActivity extends AppCompatActivity {
 
         layViewAds.setVisibility(View.GONE);
 
-        mySwitch = (Switch) findViewById(R.id.switch1);
+        mySwitch = findViewById(R.id.switch1);
 
         // advanced webview here 1
         mWebView2 = findViewById(R.id.webView2);
         mWebView2.setWebViewClient(new MyBrowser());
-        mWebView2.setWebChromeClient(new MainActivity.ChromeClient());
+        mWebView2.setWebChromeClient(new ChromeClient());
         WebSettings webSettings2 = mWebView2.getSettings();
         webSettings2.setJavaScriptEnabled(true);
         mWebView2.setBackgroundColor(0x00000000);
@@ -261,7 +261,7 @@ public class MainActivity extends AppCompatActivity {
         // advanced webview here 2
         mWebView = findViewById(R.id.webView1);
         mWebView.setWebViewClient(new MyBrowser());
-        mWebView.setWebChromeClient(new MainActivity.ChromeClient());
+        mWebView.setWebChromeClient(new ChromeClient());
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         mWebView.setBackgroundColor(0x00000000);
@@ -272,12 +272,12 @@ public class MainActivity extends AppCompatActivity {
 
 
         // title
-        txttitle = (TextView)findViewById(R.id.txttitle);
+        txttitle = findViewById(R.id.txttitle);
         // With ON_OFF_DATA "0", ambildata() has already run synchronously above, so
         // SkinAdapter.mFilteredList is read at posskin right away. With "1" the list arrives later
         // in the Volley callback, and loadUrlData() draws the preview itself.
         if (SettingsAlien.ON_OFF_DATA.equals("0")){
-            txttitle.setText(""+SkinAdapter.mFilteredList.get(posskin).getName());
+            txttitle.setText(SkinAdapter.mFilteredList.get(posskin).getName());
 
             String imgskin = SkinAdapter.mFilteredList.get(posskin).getInstall();
 
@@ -449,7 +449,7 @@ public class MainActivity extends AppCompatActivity {
                 // CSS viewer in mWebView. The two web views are toggled together so only one is
                 // visible at a time.
                 if (isChecked) {
-                    mWebView2.loadUrl(SettingsAlien.URL_SKIN_TOOL + "" + SkinAdapter.detailskin);
+                    mWebView2.loadUrl(SettingsAlien.URL_SKIN_TOOL + SkinAdapter.detailskin);
                     mWebView2.setVisibility(View.VISIBLE);
                     mWebView.setVisibility(View.GONE);
                 } else {
@@ -787,7 +787,7 @@ public class MainActivity extends AppCompatActivity {
                         intent.addCategory(Intent.CATEGORY_DEFAULT);
                         // Builds "package:<this package name>", the URI form this settings action
                         // expects to pick out the app.
-                        intent.setData(Uri.parse(String.format("package:%s",new Object[]{getApplicationContext().getPackageName()})));
+                        intent.setData(Uri.parse(String.format("package:%s", getApplicationContext().getPackageName())));
                         startActivityForResult(intent, REQWRITE);
                     } catch (Exception e) {
                         Intent intent = new Intent();
@@ -880,7 +880,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void Review() {
         manager = ReviewManagerFactory.create(this);
-        com.google.android.play.core.tasks.Task<ReviewInfo> request = manager.requestReviewFlow();
+        Task<ReviewInfo> request = manager.requestReviewFlow();
         request.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
             @Override
             public void onComplete(@NonNull Task<ReviewInfo> task) {
@@ -888,14 +888,14 @@ public class MainActivity extends AppCompatActivity {
                     // We got the ReviewInfo object
                     reviewInfo = task.getResult();
 
-                    com.google.android.play.core.tasks.Task<Void> flow = manager.launchReviewFlow(MainActivity.this, reviewInfo);
+                    Task<Void> flow = manager.launchReviewFlow(MainActivity.this, reviewInfo);
                     flow.addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
                         }
                     }).addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override
-                        public void onComplete(@NonNull com.google.android.play.core.tasks.Task<Void> task) {
+                        public void onComplete(@NonNull Task<Void> task) {
                         }
                     });
 
@@ -1445,7 +1445,7 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public void onResume() {
-        if (AliendroidReward.unlockreward == true) {
+        if (AliendroidReward.unlockreward) {
             layLock.setVisibility(View.GONE);
             layViewAds.setVisibility(View.GONE);
             layAction.setVisibility(View.VISIBLE);
@@ -1526,9 +1526,6 @@ public class MainActivity extends AppCompatActivity {
         protected FrameLayout mFullscreenContainer;
         private int mOriginalOrientation;
         private int mOriginalSystemUiVisibility;
-
-        ChromeClient() {
-        }
 
         @Override
         public Bitmap getDefaultVideoPoster() {
