@@ -7,6 +7,7 @@ import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -252,7 +253,7 @@ public class MainActivity extends AppCompatActivity {
         mWebView2.setWebChromeClient(new ChromeClient());
         WebSettings webSettings2 = mWebView2.getSettings();
         webSettings2.setJavaScriptEnabled(true);
-        mWebView2.setBackgroundColor(0x00000000);
+        mWebView2.setBackgroundColor(Color.TRANSPARENT);
         mWebView2.getSettings().setBuiltInZoomControls(true);
         mWebView2.getSettings().setDisplayZoomControls(false);
         webSettings2.setAllowFileAccess(true);
@@ -264,7 +265,7 @@ public class MainActivity extends AppCompatActivity {
         mWebView.setWebChromeClient(new ChromeClient());
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        mWebView.setBackgroundColor(0x00000000);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         mWebView.getSettings().setBuiltInZoomControls(true);
         mWebView.getSettings().setDisplayZoomControls(false);
         webSettings.setAllowFileAccess(true);
@@ -1533,7 +1534,7 @@ public class MainActivity extends AppCompatActivity {
             if (mCustomView == null) {
                 return null;
             }
-            return BitmapFactory.decodeResource(MainActivity.this.getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(MainActivity.this.getApplicationContext().getResources(), R.drawable.video_poster);
         }
 
         @Override
@@ -1561,7 +1562,7 @@ public class MainActivity extends AppCompatActivity {
             this.mOriginalSystemUiVisibility = MainActivity.this.getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = MainActivity.this.getRequestedOrientation();
             this.mCustomViewCallback = callback;
-            ((FrameLayout) MainActivity.this.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) MainActivity.this.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             MainActivity.this.getWindow().getDecorView().setSystemUiVisibility(3846);
         }
     }
