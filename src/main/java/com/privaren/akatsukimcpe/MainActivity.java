@@ -98,7 +98,7 @@ import org.json.JSONObject;
  */
 public class MainActivity extends AppCompatActivity {
 
-    // 1) Initalizing Variabel
+    // Initalizing Variabel
     public static final int progress_bar_type = 0;
     Bundle extras;
 
@@ -177,11 +177,7 @@ public class MainActivity extends AppCompatActivity {
         // it is.
         requestPermission();
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            root = Environment.getExternalStorageDirectory();
-        } else {
-            root = Environment.getExternalStorageDirectory();
-        }
+        root = Environment.getExternalStorageDirectory();
 
         // From Android R on, both the install folder and the download folder resolve to the same
         // Documents/<app_name> folder. Below R, the install folder is the game's own folder, where
@@ -247,7 +243,7 @@ public class MainActivity extends AppCompatActivity {
 
         mySwitch = findViewById(R.id.switch1);
 
-        // advanced webview here 1
+        // advanced webview
         mWebView2 = findViewById(R.id.webView2);
         mWebView2.setWebViewClient(new MyBrowser());
         mWebView2.setWebChromeClient(new ChromeClient());
@@ -259,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
         webSettings2.setAllowFileAccess(true);
         webSettings2.setAppCacheEnabled(true);
 
-        // advanced webview here 2
+        // advanced webview
         mWebView = findViewById(R.id.webView1);
         mWebView.setWebViewClient(new MyBrowser());
         mWebView.setWebChromeClient(new ChromeClient());
@@ -594,12 +590,12 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        // 3) Cheking Update Apps
+        // Cheking Update Apps
         Review();
         checkUpdate();
 
 
-        // 4) Check Protect APP
+        // Check Protect APP
         if (SettingsAlien.PROTECT_APP) {
             PiracyChecker checker;
             checker = new PiracyChecker(this).enableGooglePlayLicensing(SettingsAlien.BASE_64_LICENSE_KEY)
@@ -611,7 +607,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
 
-        // 5) ads layout
+        // ads layout
         layAds = findViewById(R.id.layAds);
 
         // ads init
@@ -762,11 +758,7 @@ public class MainActivity extends AppCompatActivity {
         if (requestCode == REQWRITE) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        root = Environment.getExternalStorageDirectory();
-                    } else {
-                        root = Environment.getExternalStorageDirectory();
-                    }
+                    root = Environment.getExternalStorageDirectory();
 
                     dirInstall = new File(root.getAbsolutePath() + "/games/com.mojang/minecraftpe/");
                     if (!dirInstall.exists()) {
@@ -802,11 +794,7 @@ public class MainActivity extends AppCompatActivity {
                     ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQWRITE);
                 } else {
 
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        root = Environment.getExternalStorageDirectory();
-                    } else {
-                        root = Environment.getExternalStorageDirectory();
-                    }
+                    root = Environment.getExternalStorageDirectory();
 
                     dirInstall = new File(root.getAbsolutePath() + "/games/com.mojang/minecraftpe/");
                     if (!dirInstall.exists()) {
