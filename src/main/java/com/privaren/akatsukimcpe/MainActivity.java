@@ -1182,12 +1182,12 @@ public class MainActivity extends AppCompatActivity {
 
                             sweetAlertDialog.dismiss();
 
-                            int download = new Random().nextInt(1000);
+                            int value = new Random().nextInt(1000);
 
                             if (posskin == 0) {
-                                saveFile(SkinAdapter.mFilteredList.get(posskin).getInstall(), "/" + SkinAdapter.mFilteredList.get(posskin).getName() + download + ".png");
+                                saveFile(SkinAdapter.mFilteredList.get(posskin).getInstall(), "/" + SkinAdapter.mFilteredList.get(posskin).getName() + value + ".png");
                             } else {
-                                saveFile(SkinAdapter.detailskin, "/" + SkinAdapter.nameimg + download + ".png");
+                                saveFile(SkinAdapter.detailskin, "/" + SkinAdapter.nameimg + value + ".png");
                             }
                         }
                     })
@@ -1397,9 +1397,9 @@ public class MainActivity extends AppCompatActivity {
     // -- refresh gallery
     public void refreshAndroidGallery(Uri fileUri) {
         // Asks the media scanner to index the new file so it shows up in gallery apps.
-        Intent shareIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        shareIntent.setData(fileUri);
-        this.sendBroadcast(shareIntent);
+        Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        scanIntent.setData(fileUri);
+        this.sendBroadcast(scanIntent);
     }
 
     /**
